@@ -437,6 +437,7 @@ public class PlayScreen extends Screen3D {
 							"", new ClickListener() {
 								@Override
 								public void clicked(InputEvent event, float x, float y) {
+									AssetsManager.getInstance().loadPlayScreenAssets(GameContants.LEVEL_NUMBER);
 									JalneTorGame.getManagerScreen().createScreen(ScreenManager.PLAYSCREEN);
 								}
 							}, "Restart"
