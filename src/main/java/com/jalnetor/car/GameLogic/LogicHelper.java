@@ -133,10 +133,10 @@ public class LogicHelper {
         enemies.get(i).transform.setToTranslation(LANE_WIDTH * random.getRandomNumber(-1, 1), 0, z);
     }
 
+    /** The cars cast the shadows; they all wear textures, as the one depth shader expects. */
     public void drawShadow() {
         shadowBatch.render(player);
         shadowBatch.render(enemies);
-        shadowBatch.render(sideObjects);
     }
 
     public void drawEnviornment() {

@@ -333,7 +333,7 @@ public class MenuScreen extends Screen2D {
                     // Exit rebuilds the menu screen and does not just close the dialog.
                     JalneTorGame.getManagerScreen().createScreen(ScreenManager.MENUSCREEN);
                 }
-            }).show(stage);
+            }, "Exit").show(stage);
             // Makes the stage the input processor again so the dialog's Exit button receives
             // touches.
             Gdx.input.setInputProcessor(stage);

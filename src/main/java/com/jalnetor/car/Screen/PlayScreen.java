@@ -467,6 +467,9 @@ public class PlayScreen extends Screen3D {
 					// Input goes to the stage so the dialog buttons receive clicks.
 					Gdx.input.setInputProcessor(stage);
 
+					// Once the counts are complete the last dialog stays, so its buttons can be pressed.
+					isGameOverDraw = iFINALSCORE == FINALSCORE && iGAMEPOINTS == GameContants.GAME_POINTS;
+
 				}
 
 			}
