@@ -3,17 +3,13 @@ package dallaren.taxi.gamepro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Array;
+import com.jalnetor.car.GameLogic.Collider;
 import com.jalnetor.car.Manager.AssetsManager;
 
 import java.lang.reflect.Field;
@@ -22,10 +18,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
-
-import phone.Phone;
 
 /**
  * The start: launches AndroidLauncher on the stand-in phone and plays as a person would, printing
@@ -34,82 +26,102 @@ import phone.Phone;
 @RunWith(RobolectricTestRunner.class)
 public class StartOnPhone {
 
-    private Phone phone;
+    private Player player;
     private Screen shown;
-    private int toasts, logs;
-    private String dialog = "";
+    private int toasts, ads;
+    private String dialog = "", closeCall = "";
 
     @Test
     public void play() throws Exception {
-        phone = new Phone();
+        player = new Player();
         report();
-        say("Loading the play screen: " + (int) (AssetsManager.getInstance().assets.getProgress() * 100) + "%");
+        say("The menu loads the play screen");
         while (AssetsManager.getInstance().assets.getProgress() < 1) {
+            say("LOADING " + (int) (AssetsManager.getInstance().assets.getProgress() * 100));
             seconds(0.25f);
         }
         say("Loading done: the Play, Score and Rate buttons slide in");
         seconds(2);
         say("Tap Rate");
-        tap("RATE_BUTTON");
+        player.tap("RATE_BUTTON");
         report();
         say("Tap Score");
-        tap("SCORE_BUTTON");
+        player.tap("SCORE_BUTTON");
         seconds(1);
         say("Tap Exit");
-        tapDialogButton(0);
+        player.tapDialogButton(0);
         seconds(3);
         say("Tap Play: the level panel rises");
-        tap("PLAY_BUTTON");
+        player.tap("PLAY_BUTTON");
         seconds(1);
         say("Tap level 2 (locked on a fresh install)");
-        tap("levelImage2");
+        player.tap("levelImage2");
         report();
-        say("Tap level 1");
-        tap("levelImage1");
-        seconds(2);
+        say("Tap level 1, then tilt the phone to steer round the cars ahead, as a player watching the road would");
+        player.tap("levelImage1");
+        drive(1);
         say("Hold a finger on the screen for a second (turbo)");
-        phone.touchDown(540, 1000);
-        seconds(1);
+        player.phone.touchDown(540, 1000);
+        drive(1);
         say("Release it");
-        phone.touchUp(540, 1000);
-        say("Tilt the phone right and back");
-        phone.tilt(-4);
-        seconds(0.5f);
-        phone.tilt(0);
-        say("Drive on until a crash");
+        player.phone.touchUp(540, 1000);
+        drive(1);
+        say("Drive for 20 seconds");
+        drive(20);
+        say("Hold the phone level and drive on until a crash");
+        player.phone.tilt(0);
         for (int i = 0; i < 120 && dialog.isEmpty(); i++) {
             seconds(0.5f);
         }
-        seconds(3);
+        say("The score and points count up");
+        for (String counted = ""; !counted.equals(dialog); seconds(0.5f)) {
+            counted = dialog;
+        }
+        System.out.println("Dialog: " + dialog.trim().replace("\n", " | "));
         say("Tap Menu in the game-over dialog");
-        tapDialogButton(1);
+        player.tapDialogButton(1);
         seconds(1);
     }
 
-    /** Taps the middle of the newest dialog's button i. */
-    private void tapDialogButton(int i) throws Exception {
-        Dialog dialog = null;
-        for (Actor actor : stage().getActors()) {
-            dialog = actor instanceof Dialog ? (Dialog) actor : dialog;
+    /** Drives for whole seconds while the game goes on, steering every 5 frames; prints the speed, time and points each second. */
+    private void drive(int seconds) throws Exception {
+        for (int i = 0; i < seconds && dialog.isEmpty(); i++) {
+            for (int frame = 0; frame < 60 && dialog.isEmpty(); frame += 5) {
+                steer();
+                seconds(5 / 60f);
+            }
+            hud();
         }
-        tap(dialog.getButtonTable().getChildren().get(i));
     }
 
-    /** Taps the middle of the actor that the shown screen keeps in the named field. */
-    private void tap(String field) throws Exception {
-        Field actor = shown.getClass().getDeclaredField(field);
-        actor.setAccessible(true);
-        tap((Actor) actor.get(shown));
+    /** Tilts towards a lane with no car in the 45 units ahead, as a player watching the road would. */
+    @SuppressWarnings("unchecked")
+    private void steer() throws Exception {
+        Vector3 me = ((ModelInstance) staticField("player")).transform.getTranslation(new Vector3());
+        float best = me.x;
+        for (float lane : new float[] { me.x, 0, -3, 3 }) {
+            boolean free = true;
+            for (ModelInstance enemy : (Array<ModelInstance>) staticField("enemies")) {
+                Vector3 car = enemy.transform.getTranslation(new Vector3());
+                free &= !(car.z > me.z - 45 && car.z < me.z + 4 && Math.abs(car.x - lane) < 2.5f);
+            }
+            if (free) {
+                best = lane;
+                break;
+            }
+        }
+        player.phone.tilt(Math.max(-8, Math.min(8, (me.x - best) * 4)));
     }
 
-    private void tap(Actor actor) {
-        Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        phone.tap(middle.x, Phone.HEIGHT - middle.y);
+    private Object staticField(String name) throws Exception {
+        Field field = Collider.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
     }
 
     private void seconds(float s) throws Exception {
-        for (int i = 0; i < s * 60; i++) {
-            phone.frames(1);
+        for (int i = 0; i < Math.round(s * 60); i++) {
+            player.seconds(1 / 60f);
             report();
         }
     }
@@ -118,42 +130,44 @@ public class StartOnPhone {
         System.out.println("> " + what);
     }
 
-    /** Prints what changed on the phone: the screen, toasts, pages opened, ads, dialogs. */
-    private void report() throws Exception {
-        Screen screen = ((Game) phone.activity.getApplicationListener()).getScreen();
-        if (screen != shown) {
-            shown = screen;
-            System.out.println("Screen: " + screen.getClass().getSimpleName());
+    /** Prints the play screen's speed, time and points. */
+    private void hud() {
+        System.out.println("  " + ((TextButton) player.field("speedButton")).getText() + "  "
+                + ((TextButton) player.field("scoreButton")).getText() + "  "
+                + ((TextButton) player.field("pointButton")).getText());
+    }
+
+    /** Prints what changed on the phone: the screen, toasts, pages opened, ads, dialogs, close calls. */
+    private void report() {
+        if (player.screen() != shown) {
+            shown = player.screen();
+            System.out.println("Screen: " + shown.getClass().getSimpleName());
             dialog = "";
         }
-        List<Toast> shownToasts = shadowOf(phone.activity.getApplication()).getShownToasts();
-        for (; toasts < ShadowToast.shownToastCount(); toasts++) {
-            Toast toast = shownToasts.get(toasts);
-            System.out.println("Toast: " + ((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText());
+        List<String> shownToasts = player.toasts();
+        for (; toasts < shownToasts.size(); toasts++) {
+            System.out.println("Toast: " + shownToasts.get(toasts).replace("\n", ""));
         }
-        Intent page = shadowOf(phone.activity).getNextStartedActivity();
+        Intent page = shadowOf(player.phone.activity).getNextStartedActivity();
         if (page != null) {
             System.out.println("Page opened: " + page.getAction() + " " + page.getData());
         }
-        List<ShadowLog.LogItem> ads = ShadowLog.getLogsForTag("Ads");
-        for (; logs < ads.size(); logs++) {
-            System.out.println("Ad: " + ads.get(logs).msg);
+        List<String> shownAds = player.ads();
+        for (; ads < shownAds.size(); ads++) {
+            System.out.println("Ad: " + shownAds.get(ads));
         }
-        for (Actor actor : stage().getActors()) {
-            if (actor instanceof Dialog) {
-                String text = ((Label) ((Dialog) actor).getContentTable().getChildren().first()).getText().toString();
-                if (!text.equals(dialog)) {
-                    dialog = text;
-                    System.out.println("Dialog: " + text.trim().replace("\n", " | "));
-                }
+        if (player.dialog() != null && !player.dialogText().equals(dialog)) {
+            if (dialog.isEmpty()) {
+                System.out.println("Dialog: " + player.dialogText().trim().replace("\n", " | "));
             }
+            dialog = player.dialogText();
         }
-    }
-
-    private Stage stage() throws Exception {
-        Class<?> base = shown.getClass().getSuperclass();
-        Field stage = base.getDeclaredField("stage");
-        stage.setAccessible(true);
-        return (Stage) stage.get(shown);
+        if (shown.getClass().getSimpleName().equals("PlayScreen")) {
+            String text = ((TextButton) player.field("closerTextButton")).getText().toString();
+            if (!text.equals(closeCall) && !text.isEmpty()) {
+                System.out.println(text);
+            }
+            closeCall = text;
+        }
     }
 }
