@@ -35,14 +35,19 @@ public class Player {
         return ((Game) phone.activity.getApplicationListener()).getScreen();
     }
 
-    /** The shown screen's field of that name, wherever in its classes it is declared. */
-    @SuppressWarnings("unchecked")
+    /** The shown screen's field of that name. */
     public <T> T field(String name) {
-        for (Class<?> type = screen().getClass(); type != null; type = type.getSuperclass()) {
+        return read(screen(), name);
+    }
+
+    /** The object's field of that name, wherever in its classes it is declared. */
+    @SuppressWarnings("unchecked")
+    public static <T> T read(Object target, String name) {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
             try {
                 Field field = type.getDeclaredField(name);
                 field.setAccessible(true);
-                return (T) field.get(screen());
+                return (T) field.get(target);
             } catch (NoSuchFieldException e) {
                 // declared further up
             } catch (IllegalAccessException e) {
