@@ -283,7 +283,7 @@ public class GameAssets {
         ENV_021_TEXTURES.put("Object312", "textures/005030_06196_1_1_48.jpg");
         ENV_021_TEXTURES.put("Object313", "textures/005030_06196_1_1_48.jpg");
         // This repeats the previous put with the same key and value. The map keeps a single
-        // Object313 entry, so ENV_021 holds 19 entries, not 20. The same repeat appears in
+        // Object313 entry, so ENV_021 holds 22 entries, not 23. The same repeat appears in
         // setupEnv_22, setupEnv_23 and setupEnv_24.
         ENV_021_TEXTURES.put("Object313", "textures/005030_06196_1_1_48.jpg");
         ENV_021_TEXTURES.put("Object331", "textures/005030_06196_L_-90147_0_01_01_45.jpg");
