@@ -7,7 +7,11 @@ import android.content.Intent;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.jalnetor.car.Constants.GameContants;
 import com.badlogic.gdx.utils.Array;
 import com.jalnetor.car.GameLogic.Collider;
 import com.jalnetor.car.Manager.AssetsManager;
@@ -69,6 +73,24 @@ public class StartOnPhone {
         say("Drive for 20 seconds");
         drive(20);
         say("Hold the phone level and drive on until a crash");
+        crash();
+        for (int game = 2; game <= 3; game++) {
+            say("Tap Restart: game " + game + ", on level " + GameContants.LEVEL_NUMBER + ", driven straight on until a crash");
+            player.tapDialogButton(0);
+            crash();
+        }
+        say("Tap Menu, then Play: the level panel");
+        player.tapDialogButton(1);
+        player.waitForLoading().tap("PLAY_BUTTON").seconds(1);
+        for (int level = 1; level <= 4; level++) {
+            Texture image = ((TextureRegionDrawable) ((Image) player.field("levelImage" + level)).getDrawable()).getRegion().getTexture();
+            System.out.println("Level " + level + (image == AssetsManager.getInstance().assets.get("images/level_" + level + ".png") ? ": open" : ": locked"));
+        }
+    }
+
+    /** Drives straight on until the game-over dialog, waits for its counts and prints it. */
+    private void crash() throws Exception {
+        report();
         player.phone.tilt(0);
         for (int i = 0; i < 120 && dialog.isEmpty(); i++) {
             seconds(0.5f);
@@ -78,9 +100,6 @@ public class StartOnPhone {
             counted = dialog;
         }
         System.out.println("Dialog: " + dialog.trim().replace("\n", " | "));
-        say("Tap Menu in the game-over dialog");
-        player.tapDialogButton(1);
-        seconds(1);
     }
 
     /** Drives for whole seconds while the game goes on, steering every 5 frames; prints the speed, time and points each second. */
