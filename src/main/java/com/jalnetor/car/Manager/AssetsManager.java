@@ -46,18 +46,14 @@ public class AssetsManager {
     }
 
     public void loadMenuAssets() {
-        for (String image : new String[] { GameAssets.MENU_SCREEN, GameAssets.PLAY_BUTTON, GameAssets.SCORE_BUTTON,
+        load(Texture.class, GameAssets.MENU_SCREEN, GameAssets.PLAY_BUTTON, GameAssets.SCORE_BUTTON,
                 GameAssets.RATE_BUTTON, GameAssets.LOADING_BACOGROUND, GameAssets.LOADING_METER_BACOGROUND,
                 GameAssets.LOADING_METER_NEEDLE, GameAssets.LEVEL_BACKGROUND, GameAssets.LEVEL_1, GameAssets.LEVEL_2,
                 GameAssets.LEVEL_2_LOCK, GameAssets.LEVEL_3, GameAssets.LEVEL_3_LOCK, GameAssets.LEVEL_4,
-                GameAssets.LEVEL_4_LOCK }) {
-            assets.load(image, Texture.class);
-        }
-        for (String sound : new String[] { GameAssets.CAR_CRASH_SOUND, GameAssets.CAR_ENGINE_SOUND,
+                GameAssets.LEVEL_4_LOCK);
+        load(Music.class, GameAssets.CAR_CRASH_SOUND, GameAssets.CAR_ENGINE_SOUND,
                 GameAssets.CAR_TURBO_SOUND, GameAssets.CLICK_SOUND, GameAssets.CAR_CLOSE_SOUND,
-                GameAssets.SCORE_COUNT_SOUND, GameAssets.GAME_MUSIC_SOUND }) {
-            assets.load(sound, Music.class);
-        }
+                GameAssets.SCORE_COUNT_SOUND, GameAssets.GAME_MUSIC_SOUND);
         assets.finishLoading();
         font = new BitmapFont(Gdx.files.internal("font/litho.fnt"));
         SKIN = new Skin(Gdx.files.internal("skin/uiskin.json"));
@@ -65,37 +61,31 @@ public class AssetsManager {
 
     /** Queues the play screen's models and images; the menu's assets.update() advances the queue. */
     public void loadPlayScreenModels() {
-        for (String model : new String[] { GameAssets.ENV_01_OBJ, GameAssets.ENV_02_OBJ, GameAssets.PLAYER_OBJ,
+        load(Model.class, GameAssets.ENV_01_OBJ, GameAssets.ENV_02_OBJ, GameAssets.PLAYER_OBJ,
                 GameAssets.ENEMY_1_OBJ, GameAssets.ENEMY_2_OBJ, GameAssets.ENEMY_3_OBJ, GameAssets.ENEMY_4_OBJ,
-                GameAssets.STREET_LIGHTS, GameAssets.SIGN_BOARD, GameAssets.LASER_OBJ }) {
-            assets.load(model, Model.class);
-        }
-        for (String image : new String[] { GameAssets.WIND_EFFECT_1, GameAssets.WIND_EFFECT_2, GameAssets.DEMO_IMAGE,
-                GameAssets.METER_BACKGROUND, GameAssets.METER, GameAssets.METER_NEEDLE }) {
-            assets.load(image, Texture.class);
-        }
+                GameAssets.STREET_LIGHTS, GameAssets.SIGN_BOARD, GameAssets.LASER_OBJ);
+        load(Texture.class, GameAssets.WIND_EFFECT_1, GameAssets.WIND_EFFECT_2, GameAssets.DEMO_IMAGE,
+                GameAssets.METER_BACKGROUND, GameAssets.METER, GameAssets.METER_NEEDLE);
     }
 
     /** Loads, before it returns, every texture that the models wear on the given level. */
     public void loadPlayScreenAssets(int level) {
         for (HashMap<String, String>[] model : ENEMY_TEXTURES) {
             for (HashMap<String, String> textures : model) {
-                loadTextures(textures);
+                load(Texture.class, textures.values().toArray(new String[0]));
             }
         }
-        loadTextures(GameAssets.PLAYER_TEXTURES);
-        loadTextures(ENV_TEXTURES[0][level - 1]);
-        loadTextures(ENV_TEXTURES[1][level - 1]);
-        for (String image : new String[] { GameAssets.SIGN_BOARD_TEXTURE_1, GameAssets.SIGN_BOARD_TEXTURE_2,
-                GameAssets.SIGN_BOARD_TEXTURE_3, GameAssets.LASER_OBJ_TEXTURE }) {
-            assets.load(image, Texture.class);
-        }
+        load(Texture.class, GameAssets.PLAYER_TEXTURES.values().toArray(new String[0]));
+        load(Texture.class, ENV_TEXTURES[0][level - 1].values().toArray(new String[0]));
+        load(Texture.class, ENV_TEXTURES[1][level - 1].values().toArray(new String[0]));
+        load(Texture.class, GameAssets.SIGN_BOARD_TEXTURE_1, GameAssets.SIGN_BOARD_TEXTURE_2,
+                GameAssets.SIGN_BOARD_TEXTURE_3, GameAssets.LASER_OBJ_TEXTURE);
         assets.finishLoading();
     }
 
-    private void loadTextures(HashMap<String, String> textures) {
-        for (String path : textures.values()) {
-            assets.load(path, Texture.class);
+    private void load(Class<?> type, String... paths) {
+        for (String path : paths) {
+            assets.load(path, type);
         }
     }
 }

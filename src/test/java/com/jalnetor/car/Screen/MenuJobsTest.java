@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -67,10 +68,10 @@ public class MenuJobsTest {
 
         player.waitForLoading().seconds(1);
         assertFalse((Boolean) player.field("showLoading"));
-        assertEquals(270, player.<com.badlogic.gdx.scenes.scene2d.Actor>field("PLAY_BUTTON").getX(), 0.01);
-        assertEquals(1440, player.<com.badlogic.gdx.scenes.scene2d.Actor>field("PLAY_BUTTON").getY(), 0.01);
-        assertEquals(1209, player.<com.badlogic.gdx.scenes.scene2d.Actor>field("SCORE_BUTTON").getY(), 0.01);
-        assertEquals(978, player.<com.badlogic.gdx.scenes.scene2d.Actor>field("RATE_BUTTON").getY(), 0.01);
+        assertEquals(270, player.<Actor>field("PLAY_BUTTON").getX(), 0.01);
+        assertEquals(1440, player.<Actor>field("PLAY_BUTTON").getY(), 0.01);
+        assertEquals(1209, player.<Actor>field("SCORE_BUTTON").getY(), 0.01);
+        assertEquals(978, player.<Actor>field("RATE_BUTTON").getY(), 0.01);
     }
 
     @Test

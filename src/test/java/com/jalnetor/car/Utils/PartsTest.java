@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
-import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
@@ -15,7 +15,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.jalnetor.car.Constants.GameAssets;
 import com.jalnetor.car.GameLogic.GameSounds;
 import com.jalnetor.car.Manager.AssetsManager;
-import com.jalnetor.car.Screen.PlayScreen;
 
 import dallaren.taxi.gamepro.Player;
 
@@ -46,7 +45,7 @@ public class PartsTest {
         DialogueBox box = new DialogueBox("", 0).text("Score").buttonRestart("Again", listener, "restart")
                 .button("x", listener, "RESTART").button("x", listener, "menu").button("x", listener, "Rate")
                 .button("Exit", listener, "Exit");
-        assertEquals("Score", ((com.badlogic.gdx.scenes.scene2d.ui.Label) box.getContentTable().getChildren().first()).getText().toString());
+        assertEquals("Score", ((Label) box.getContentTable().getChildren().first()).getText().toString());
         String[] images = { "images/retry_go.jpg", "images/retry_go.jpg", "images/menu_go.jpg", "images/ratebtn_go.png" };
         for (int i = 0; i < images.length; i++) {
             TextButton button = (TextButton) box.getButtonTable().getChildren().get(i);

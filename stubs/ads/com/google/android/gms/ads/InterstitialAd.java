@@ -9,7 +9,7 @@ import android.util.Log;
  */
 public class InterstitialAd {
 
-    public static final String TAG = "Ads";
+    private static final String TAG = "Ads";
     private String adUnitId;
     private AdListener listener = new AdListener() {};
     private boolean loaded;
