@@ -51,6 +51,9 @@ public class AssetsManager {
                 GameAssets.LOADING_METER_NEEDLE, GameAssets.LEVEL_BACKGROUND, GameAssets.LEVEL_1, GameAssets.LEVEL_2,
                 GameAssets.LEVEL_2_LOCK, GameAssets.LEVEL_3, GameAssets.LEVEL_3_LOCK, GameAssets.LEVEL_4,
                 GameAssets.LEVEL_4_LOCK);
+        // DialogueBox's backgrounds and buttons, shared by every dialog.
+        load(Texture.class, "images/bg_high_score.png", "images/bg_game_over.png", "images/retry_go.jpg",
+                "images/menu_go.jpg", "images/ratebtn_go.png");
         load(Music.class, GameAssets.CAR_CRASH_SOUND, GameAssets.CAR_ENGINE_SOUND,
                 GameAssets.CAR_TURBO_SOUND, GameAssets.CLICK_SOUND, GameAssets.CAR_CLOSE_SOUND,
                 GameAssets.SCORE_COUNT_SOUND, GameAssets.GAME_MUSIC_SOUND);

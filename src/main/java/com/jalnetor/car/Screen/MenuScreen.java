@@ -264,6 +264,7 @@ public class MenuScreen extends Screen2D {
         pixmap.fill ();
 
         skinBar.add ("white", new Texture(pixmap));
+        pixmap.dispose ();
         restartPlayScreenValues();
 
         scroller = new ScrollPane(LevelSelectionTable);
@@ -532,6 +533,8 @@ public class MenuScreen extends Screen2D {
     public void dispose() {
         batch.dispose();
         stage.dispose();
+        textButtonStyle.font.dispose();
+        skinBar.dispose();
         super.dispose();
     }
 }

@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.jalnetor.car.BaseScreen.Screen3D;
@@ -92,6 +94,8 @@ public class PlayScreen extends Screen3D {
 	private boolean isShowingCloserText = false;
 
 	private boolean isShowing = false;
+
+	private Dialog gameOverDialog;// built once per game over; its text follows the counts
 
 	public PlayScreen(CBManager cbManager) {
 		this.cbManager = cbManager;
@@ -432,7 +436,7 @@ public class PlayScreen extends Screen3D {
 
 					;
 
-					new DialogueBox("", 0).text(TextForMenu).buttonRestart(
+					if (gameOverDialog == null) gameOverDialog = new DialogueBox("", 0).text(TextForMenu).buttonRestart(
 
 							"", new ClickListener() {
 								@Override
@@ -464,10 +468,12 @@ public class PlayScreen extends Screen3D {
 
 					.show(stage);
 
+					((Label) gameOverDialog.getContentTable().getChildren().first()).setText(TextForMenu);
+
 					// Input goes to the stage so the dialog buttons receive clicks.
 					Gdx.input.setInputProcessor(stage);
 
-					// Once the counts are complete the last dialog stays, so its buttons can be pressed.
+					// Once the counts are complete the dialog's text stops changing.
 					isGameOverDraw = iFINALSCORE == FINALSCORE && iGAMEPOINTS == GameContants.GAME_POINTS;
 
 				}
@@ -661,6 +667,10 @@ public class PlayScreen extends Screen3D {
 		stage.dispose();
 
 		batch.dispose();
+
+		textButtonStyle.font.dispose();
+
+		shadowLight.dispose();
 
 		super.dispose();
 

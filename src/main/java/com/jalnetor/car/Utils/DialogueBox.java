@@ -49,9 +49,9 @@ public class DialogueBox extends Dialog {
 		setResizable(false);
 		Texture bodyTexture;
 		if (type == 1)
-			bodyTexture = new Texture(Gdx.files.internal("images/bg_high_score.png"));
+			bodyTexture = AssetsManager.getInstance().assets.get("images/bg_high_score.png", Texture.class);
 		else
-			bodyTexture = new Texture(Gdx.files.internal("images/bg_game_over.png"));
+			bodyTexture = AssetsManager.getInstance().assets.get("images/bg_game_over.png", Texture.class);
 		Drawable drawableMenu = new TextureRegionDrawable(new TextureRegion(bodyTexture));
 		background(drawableMenu);
 
@@ -79,7 +79,7 @@ public class DialogueBox extends Dialog {
 		TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 
 		if (buttonType.equalsIgnoreCase("Restart")) {
-			Texture ButtonTexture = new Texture(Gdx.files.internal("images/retry_go.jpg"));
+			Texture ButtonTexture = AssetsManager.getInstance().assets.get("images/retry_go.jpg", Texture.class);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;
@@ -111,21 +111,21 @@ public class DialogueBox extends Dialog {
 		TextButton.TextButtonStyle style = new TextButton.TextButtonStyle();
 
 		if (buttonType.equalsIgnoreCase("Restart")) {
-			Texture ButtonTexture = new Texture(Gdx.files.internal("images/retry_go.jpg"));
+			Texture ButtonTexture = AssetsManager.getInstance().assets.get("images/retry_go.jpg", Texture.class);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;
 			style.font.getData().setScale(.5f);
 			button = new TextButton("", style);
 		}else if(buttonType.equalsIgnoreCase("Menu")){
-			Texture ButtonTexture = new Texture(Gdx.files.internal("images/menu_go.jpg"));
+			Texture ButtonTexture = AssetsManager.getInstance().assets.get("images/menu_go.jpg", Texture.class);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;
 			style.font.getData().setScale(.5f);
 			button = new TextButton("", style);
 		}else if(buttonType.equalsIgnoreCase("Rate")){
-			Texture ButtonTexture = new Texture(Gdx.files.internal("images/ratebtn_go.png"));
+			Texture ButtonTexture = AssetsManager.getInstance().assets.get("images/ratebtn_go.png", Texture.class);
 			style.up = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.down = new TextureRegionDrawable(new TextureRegion(ButtonTexture));
 			style.font = AssetsManager.font;

@@ -13,6 +13,9 @@ import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.g3d.attributes.TextureAttribute;
+import com.badlogic.gdx.graphics.glutils.GLFrameBuffer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Array;
@@ -204,6 +207,32 @@ public class PlayJobsTest {
         assertEquals(5, player.phone.activity.getHighScore());
         player.tapDialogButton(1);
         assertTrue(player.screen() instanceof MenuScreen);
+    }
+
+    static int dialogs(Player player) {
+        int dialogs = 0;
+        for (Actor actor : player.stage().getActors()) {
+            dialogs += actor instanceof Dialog ? 1 : 0;
+        }
+        return dialogs;
+    }
+
+    @Test
+    public void gameOversKeepOneDialogAndRestartsLeaveNoTexturesOrBuffersBehind() {
+        Player player = play(1, 1);
+        GameContants.GAME_POINTS = 20;
+        waitForDialog(crash(player));
+        assertEquals(1, dialogs(player));
+        int textures = Texture.getNumManagedTextures();
+        String buffers = GLFrameBuffer.getManagedStatus();
+
+        player.tapDialogButton(0);
+        clearRoad(player);
+        GameContants.GAME_POINTS = 20;
+        waitForDialog(crash(player));
+        assertEquals(1, dialogs(player));
+        assertEquals(textures, Texture.getNumManagedTextures());
+        assertEquals(buffers, GLFrameBuffer.getManagedStatus());
     }
 
     @Test
