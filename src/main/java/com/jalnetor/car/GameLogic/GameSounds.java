@@ -24,7 +24,7 @@ public class GameSounds {
     }
 
     public void playCarCrashSound() {
-        Music music = (Music) AssetsManager.getInstance().assets.get(GameAssets.CAR_CRASH_SOUND);
+        Music music = AssetsManager.getInstance().assets.get(GameAssets.CAR_CRASH_SOUND);
         // A Music object keeps its looping flag between plays, so it is cleared here to make the
         // crash sound once per call.
         music.setLooping(false);
@@ -44,7 +44,7 @@ public class GameSounds {
     }
 
     public void playGameMusicSound() {
-        Music music = (Music) AssetsManager.getInstance().assets.get(GameAssets.GAME_MUSIC_SOUND);
+        Music music = AssetsManager.getInstance().assets.get(GameAssets.GAME_MUSIC_SOUND);
         // Loops until stopGameMusicSound or stopAllSounds is called.
         music.setLooping(true);
         music.play();

@@ -9,7 +9,6 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -133,10 +132,10 @@ public class MenuScreen extends Screen2D {
         LevelSelectionTable.add(levelImage3);
         LevelSelectionTable.add(levelImage4);
         LevelSelectionTable.row();
-        ((Cell) LevelSelectionTable.getCells().get(0)).pad(20);
-        ((Cell) LevelSelectionTable.getCells().get(1)).pad(20);
-        ((Cell) LevelSelectionTable.getCells().get(2)).pad(20);
-        ((Cell) LevelSelectionTable.getCells().get(3)).pad(20);
+        LevelSelectionTable.getCells().get(0).pad(20);
+        LevelSelectionTable.getCells().get(1).pad(20);
+        LevelSelectionTable.getCells().get(2).pad(20);
+        LevelSelectionTable.getCells().get(3).pad(20);
 
 
         TextureRegion backgroundTextureRegion    = new TextureRegion((Texture) AssetsManager.getInstance().assets.get(GameAssets.MENU_SCREEN));
@@ -271,7 +270,7 @@ public class MenuScreen extends Screen2D {
         // Only vertical scrolling is disabled, so the level row scrolls sideways.
         scroller.setScrollingDisabled(false, true);
 
-        Texture tableBackground = (Texture) AssetsManager.getInstance().assets.get(GameAssets.LEVEL_BACKGROUND);
+        Texture tableBackground = AssetsManager.getInstance().assets.get(GameAssets.LEVEL_BACKGROUND);
 
         table = new Table();
         table.setBackground(new Image(tableBackground).getDrawable());
@@ -282,7 +281,7 @@ public class MenuScreen extends Screen2D {
         table.setPosition(0,-levelImage1.getHeight());
         table.add(scroller).fill().expand();
 
-        ((Cell) table.getCells().get(0)).pad(10);
+        table.getCells().get(0).pad(10);
         stage.addActor(table);
 
 

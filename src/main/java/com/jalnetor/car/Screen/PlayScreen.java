@@ -135,9 +135,9 @@ public class PlayScreen extends Screen3D {
 
 		textPosition = Gdx.graphics.getHeight() / 2;// height by which text will appear
 
-		windEffect1 = (Texture) AssetsManager.getInstance().assets.get(GameAssets.WIND_EFFECT_1);
+		windEffect1 = AssetsManager.getInstance().assets.get(GameAssets.WIND_EFFECT_1);
 
-		windEffect2 = (Texture) AssetsManager.getInstance().assets.get(GameAssets.WIND_EFFECT_2);
+		windEffect2 = AssetsManager.getInstance().assets.get(GameAssets.WIND_EFFECT_2);
 
 		demoImageTexture = new TextureRegion((Texture) AssetsManager.getInstance().assets.get(GameAssets.DEMO_IMAGE));
 
