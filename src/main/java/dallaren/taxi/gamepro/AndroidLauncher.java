@@ -104,7 +104,7 @@ public class AndroidLauncher extends AndroidApplication implements CBManager {
 					if (interstitialAd.isLoaded()) {
 						interstitialAd.show();
 					} else {
-						AndroidLauncher.this.loadInterstitialAd();
+						loadInterstitialAd();
 					}
 				}
 			});

@@ -25,8 +25,7 @@ public class PrefUtils {
     public static int getHeighScore(Activity context) {
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 0 until a score has been saved.
-        int score = prefs.getInt(SCORE, 0);
-        return score;
+        return prefs.getInt(SCORE, 0);
     }
 
     public static void savePointsCurrentLevel(int Point,Activity context){
@@ -38,8 +37,7 @@ public class PrefUtils {
     public static int getPointsCurrentLevel(Activity context) {
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 0 until points have been saved.
-        int point = prefs.getInt(POINT, 0);
-        return point;
+        return prefs.getInt(POINT, 0);
     }
 
     public static void saveCurrentLevel(int level,Activity context){
@@ -51,7 +49,6 @@ public class PrefUtils {
     public static int getCurrentLevel(Activity context) {
         SharedPreferences prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to 1, so a fresh install starts at level 1.
-        int level = prefs.getInt(LEVEL, 1);
-        return level;
+        return prefs.getInt(LEVEL, 1);
     }
 }
