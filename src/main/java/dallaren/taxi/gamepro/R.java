@@ -1,13 +1,7 @@
 package dallaren.taxi.gamepro;
 
 public final class R {
-    public R() {
-    }
-
     public static final class attr {
-        public attr() {
-        }
-
         public static final int adSize = 2130771968;
         public static final int adSizes = 2130771969;
         public static final int adUnitId = 2130771970;
@@ -17,9 +11,6 @@ public final class R {
     }
 
     public static final class color {
-        public color() {
-        }
-
         public static final int common_action_bar_splitter = 2131034112;
         public static final int common_signin_btn_dark_text_default = 2131034113;
         public static final int common_signin_btn_dark_text_disabled = 2131034114;
@@ -35,9 +26,6 @@ public final class R {
     }
 
     public static final class drawable {
-        public drawable() {
-        }
-
         public static final int common_full_open_on_phone = 2130837504;
         public static final int common_ic_googleplayservices = 2130837505;
         public static final int common_signin_btn_icon_dark = 2130837506;
@@ -72,32 +60,20 @@ public final class R {
     }
 
     public static final class id {
-        public id() {
-        }
-
         public static final int adjust_height = 2131230720;
         public static final int adjust_width = 2131230721;
         public static final int none = 2131230722;
     }
 
     public static final class integer {
-        public integer() {
-        }
-
         public static final int google_play_services_version = 2131099648;
     }
 
     public static final class raw {
-        public raw() {
-        }
-
         public static final int gtm_analytics = 2130903040;
     }
 
     public static final class string {
-        public string() {
-        }
-
         public static final int accept = 2130968608;
         public static final int app_name = 2130968609;
         public static final int auth_google_play_services_client_facebook_display_name = 2130968610;
@@ -142,17 +118,11 @@ public final class R {
     }
 
     public static final class style {
-        public style() {
-        }
-
         public static final int GdxTheme = 2131165184;
         public static final int Theme_IAPTheme = 2131165185;
     }
 
     public static final class styleable {
-        public styleable() {
-        }
-
         public static final int[] AdsAttrs = new int[]{2130771968, 2130771969, 2130771970};
         public static final int AdsAttrs_adSize = 0;
         public static final int AdsAttrs_adSizes = 1;
